@@ -112,7 +112,7 @@ implements PollfishSurveyCompletedListener,
     }
 
     public void showInterstitialAds() {
-        if (interstitialAds.isLoaded()) {
+        if (interstitialAds != null && interstitialAds.isLoaded()) {
             interstitialAds.show();
         }
     }
