@@ -156,7 +156,7 @@ public class MainActivityTest {
             assertEquals(position == 4 ? "MAIN_INTERAD" : AppConstant.MAIN_SCREEN, tracker.get("&cd"));
         }
         // a screen recreated meanwhile gets the result before its resume
-        Robolectric.buildActivity(MainActivity.class).create().start().get().onActivityResult(4, 0, null);
+        Robolectric.buildActivity(MainActivity.class).create().start().get().onActivityResult(4, Activity.RESULT_CANCELED, null);
         assertTrue(await(() -> logged("GAv4", "cd=MAIN_INTERAD") == 1));
         // each of the three resumes offers the survey
         assertEquals(3, logged("PollFish", "init YOUR_POLLFISH_API_KEY at TOP_RIGHT padding 70"));
