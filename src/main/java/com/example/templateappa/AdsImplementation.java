@@ -20,9 +20,9 @@ public class AdsImplementation {
     public InterstitialAd requestInterstitialAd() {
         interstitialAds = new InterstitialAd(this.mContext);
         interstitialAds.setAdUnitId(AppConstant.DATA_INTADS_ID);
-        AdRequest.Builder InterAddBuidler = new AdRequest.Builder();
-        InterAddBuidler.addTestDevice(AppConstant.DATA_TEST_DEVICE);
-        interstitialAds.loadAd(InterAddBuidler.build());
+        AdRequest.Builder interAdBuilder = new AdRequest.Builder();
+        interAdBuilder.addTestDevice(AppConstant.DATA_TEST_DEVICE);
+        interstitialAds.loadAd(interAdBuilder.build());
         return interstitialAds;
     }
 
