@@ -49,8 +49,7 @@ implements PollfishSurveyCompletedListener,
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        String getAppname = this.getResources().getString(R.string.app_name);
-        this.getSupportActionBar().setTitle(getAppname);
+        this.getSupportActionBar().setTitle(this.getResources().getString(R.string.app_name));
         this.getSupportActionBar().setDisplayUseLogoEnabled(true);
         setContentView(R.layout.activity_main);
 
