@@ -39,9 +39,9 @@ public class ItemMainAdapter extends BaseAdapter {
 
         if (viewMain == null) {
             viewMain = dataInflater.inflate(R.layout.item_main_custom_3, viewgroup, false);
-            holder.imgThumb = (ImageView) viewMain.findViewById(R.id.imgCateItemThumbnails);
-            holder.txtMainTitle = (TextView) viewMain.findViewById(R.id.txtCateItemTitle);
-            holder.txtMainDesc  = (TextView) viewMain.findViewById(R.id.txtCateItemDesc);
+            holder.imgThumb = viewMain.findViewById(R.id.imgCateItemThumbnails);
+            holder.txtMainTitle = viewMain.findViewById(R.id.txtCateItemTitle);
+            holder.txtMainDesc  = viewMain.findViewById(R.id.txtCateItemDesc);
             viewMain.setTag(holder);
         } else {
             holder = (ViewHolder) viewMain.getTag();
