@@ -34,7 +34,7 @@ import com.videocallsnewpeoplechatguide.hdvideopeoplechatadvise.R;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** Runs the main looper until done, giving Analytics' and Picasso's threads their time. */
+    /** Runs the main looper until done, giving other threads time. */
     private static boolean await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             idle(100);
